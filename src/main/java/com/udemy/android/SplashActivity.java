@@ -13,7 +13,6 @@ public class SplashActivity extends Activity
 {
     public UdemyApplication application;
     public boolean hasDeepLink;
-
     private boolean visible;
 
     protected void onCreate(Bundle savedInstanceState)

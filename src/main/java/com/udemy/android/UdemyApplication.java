@@ -17,7 +17,6 @@ public class UdemyApplication extends Application
 {
     private static UdemyApplication instance;
     public String mLoggedUserEmail;
-
     public User currentUser;
     public UdemyAPI api;
 
