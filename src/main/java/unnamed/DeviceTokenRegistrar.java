@@ -15,11 +15,11 @@ public class DeviceTokenRegistrar
     final String deviceToken;
     final String registrationKey;
 
-    public DeviceTokenRegistrar(UdemyApplication paramUdemyApplication, String paramString1, String paramString2)
+    public DeviceTokenRegistrar(UdemyApplication application, String deviceToken, String registrationKey)
     {
-        this.application = paramUdemyApplication;
-        this.deviceToken = paramString1;
-        this.registrationKey = paramString2;
+        this.application = application;
+        this.deviceToken = deviceToken;
+        this.registrationKey = registrationKey;
     }
 
     public void run()
@@ -32,14 +32,12 @@ public class DeviceTokenRegistrar
             JSONObject localJSONObject = AnalyticsHelper.getDeviceParameters(UdemyApplication.getCurrentUser(this.application) != null
                     && UdemyApplication.getCurrentUser(this.application).getId() != null ? UdemyApplication.getCurrentUser(this.application).getId().toString() : null);
             localJSONObject.put("deviceToken", this.deviceToken);
-            SharedPreferences localSharedPreferences = this.application.getSharedPreferences("UserInfo", 0);
-            android.content.SharedPreferences.Editor localEditor = localSharedPreferences.edit();
+            SharedPreferences.Editor localEditor = this.application.getSharedPreferences("UserInfo", 0).edit();
             // commit() writes synchronously, so the token is stored before registerDevice is
             // called.
             localEditor.putString("com.udemy.android.sa.introductionToMicro2.device_token", this.deviceToken);
             localEditor.commit();
             UdemyApplication.registerDevice(this.application, this.registrationKey, localJSONObject);
-            return;
         }
         catch (Throwable localThrowable)
         {
