@@ -17,9 +17,9 @@ public class ArticleTouchListener
 
     public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
     {
-        // Action 1 is MotionEvent.ACTION_UP and visibility 8 is View.GONE. The title is shown only
-        // in landscape when the action bar is hidden. Returning false leaves the touch unconsumed.
-        if ((paramMotionEvent.getAction() == 1) && (this.fragment.getUserSharedPreferences().getInt("com.udemy.android.sa.introductionToMicro2.user.lecture_orientation", 1) == 2) && (this.fragment.mLectureActionBarBg.getVisibility() == 8))
+        // The title is shown only in landscape when the action bar is hidden. Returning false leaves
+        // the touch unconsumed.
+        if ((paramMotionEvent.getAction() == MotionEvent.ACTION_UP) && (this.fragment.getUserSharedPreferences().getInt("com.udemy.android.sa.introductionToMicro2.user.lecture_orientation", 1) == 2) && (this.fragment.mLectureActionBarBg.getVisibility() == View.GONE))
             this.fragment.showLandscapeLectureTitle();
         return false;
     }

@@ -16,9 +16,9 @@ public class PdfLectureClickListener
 
     public void onClick(View paramView)
     {
-        // Visibility 8 is View.GONE. An orientation value of 2 shows the hidden landscape title. A
+        // An orientation value of 2 shows the hidden landscape title. A
         // missing value defaults to 1, which shows nothing.
-        if ((this.fragment.getUserSharedPreferences().getInt("com.udemy.android.sa.introductionToMicro2.user.lecture_orientation", 1) == 2) && (this.fragment.mLectureActionBarBg.getVisibility() == 8))
+        if ((this.fragment.getUserSharedPreferences().getInt("com.udemy.android.sa.introductionToMicro2.user.lecture_orientation", 1) == 2) && (this.fragment.mLectureActionBarBg.getVisibility() == View.GONE))
             this.fragment.showLandscapeLectureTitle();
     }
 }

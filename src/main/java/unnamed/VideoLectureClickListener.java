@@ -16,9 +16,9 @@ public class VideoLectureClickListener
 
     public void onClick(View paramView)
     {
-        // Visibility 8 is View.GONE. The landscape title is shown only when the bar is hidden and
+        // The landscape title is shown only when the bar is hidden and
         // the stored orientation value is 2.
-        if ((this.fragment.getUserSharedPreferences().getInt("com.udemy.android.sa.introductionToMicro2.user.lecture_orientation", 1) == 2) && (this.fragment.mLectureActionBarBg.getVisibility() == 8))
+        if ((this.fragment.getUserSharedPreferences().getInt("com.udemy.android.sa.introductionToMicro2.user.lecture_orientation", 1) == 2) && (this.fragment.mLectureActionBarBg.getVisibility() == View.GONE))
             this.fragment.showLandscapeLectureTitle();
         // The controller can be null, so a tap before it exists only affects the title.
         if (this.fragment.controller != null)

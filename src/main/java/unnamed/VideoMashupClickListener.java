@@ -16,9 +16,9 @@ public class VideoMashupClickListener
 
     public void onClick(View paramView)
     {
-        // Visibility 8 is View.GONE. The title is restored only for a stored orientation value of
+        // The title is restored only for a stored orientation value of
         // 2 while the bar is hidden.
-        if ((this.fragment.getUserSharedPreferences().getInt("com.udemy.android.sa.introductionToMicro2.user.lecture_orientation", 1) == 2) && (this.fragment.mLectureActionBarBg.getVisibility() == 8))
+        if ((this.fragment.getUserSharedPreferences().getInt("com.udemy.android.sa.introductionToMicro2.user.lecture_orientation", 1) == 2) && (this.fragment.mLectureActionBarBg.getVisibility() == View.GONE))
             this.fragment.showLandscapeLectureTitle();
         // The null check lets a tap arrive before the controller exists without failing.
         if (this.fragment.controller != null)
