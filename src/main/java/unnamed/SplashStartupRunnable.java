@@ -43,7 +43,6 @@ public class SplashStartupRunnable implements Runnable
                 return;
             }
             SplashActivity.openDeepLinkAnonymously(this.splashActivity);
-            return;
         }
     }
 }
