@@ -2,6 +2,7 @@ package com.udemy.android.lecture;
 
 import android.app.Fragment;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,10 +22,10 @@ public abstract class LectureFragment extends Fragment
         layout.addView(createContentView());
         this.mLectureActionBarBg = new View(getActivity());
         this.mLectureActionBarBg.setBackgroundColor(Color.DKGRAY);
-        layout.addView(this.mLectureActionBarBg, new FrameLayout.LayoutParams(-1, 100));
+        layout.addView(this.mLectureActionBarBg, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100));
         int orientation = getResources().getConfiguration().orientation;
         getUserSharedPreferences().edit().putInt("com.udemy.android.sa.introductionToMicro2.user.lecture_orientation", orientation).commit();
-        if (orientation == 2)
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE)
         {
             this.mLectureActionBarBg.setVisibility(View.GONE);
             getActivity().getActionBar().hide();
